@@ -1,0 +1,58 @@
+/**
+ * Path 0-1-...-(n-1), drawn along the diagonal from (-1, 1) down to (1, -1).
+ */
+public class PathGraph extends Graph {
+
+    public PathGraph(int numVertices, boolean weightOn, Language st) {
+        name = st.PathG;
+        Order = numVertices;
+        numEdges = Order - 1;
+        isSimple = !weightOn;
+        table = new Vertex[50];
+        DFSlist = new DFStab(50);
+        BFSlist = new BFStab(50);
+        DIJKSTRAlist = new DIJKSTRAtab(50);
+        PRIMlist = new PRIMtab(50);
+        KRUSKALlist = new KRUSKALtab(50);
+        FLOYDlist = new FLOYDtab(50);
+        vertexPos = new double[50][2];
+        // Spacing that makes the n vertices span a length of 2 on each axis. For example, n = 5
+        // gives 0.5, so x = -1, -0.5, 0, 0.5, 1.
+        double desp = 2.0 / (numVertices - 1);
+
+        for (int i = 0; i < numVertices; i++) {
+            table[i] = new Vertex(orderName++, 50);
+            vertexPos[i][0] = -1 + i * desp;
+            vertexPos[i][1] = 1 - i * desp;
+            if (i == 0) {
+                table[i].adj[0] = new Edge(i + 1, randomWeight(weightOn));
+                table[i].adj[1] = new Edge(-1, 0);
+            } else {
+                // adj[0] of the previous vertex is its edge towards this one
+                if (i < numVertices - 1) {
+                    // Inner vertices keep the forward edge in adj[0] and the backward edge in
+                    // adj[1]; the last vertex has only the backward edge.
+                    table[i].adj[0] = new Edge(i + 1, randomWeight(weightOn));
+                    // Copying the previous vertex's cost gives both directions of an edge the same
+                    // weight.
+                    table[i].adj[1] = new Edge(i - 1, table[i - 1].adj[0].cost);
+                    table[i].adj[2] = new Edge(-1, 0);
+                } else {
+                    table[i].adj[0] = new Edge(i - 1, table[i - 1].adj[0].cost);
+                    table[i].adj[1] = new Edge(-1, 0);
+                }
+            }
+        }
+
+        Properties(this);
+    }
+
+    public static void ComprovaAdj(Graph G) {
+        for (int i = 0; i < G.numVertices; i++) {
+            for (int k = 0; G.table[i].adj[k].dest > -1; k++) {
+                System.out.println(i + ": " + G.table[i].adj[k].dest + " " + G.table[i].adj[k].cost);
+            }
+            System.out.println("--------");
+        }
+    }
+}

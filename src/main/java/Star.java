@@ -1,0 +1,52 @@
+/**
+ * Vertex 0 is the hub at the origin, and the other n - 1 vertices lie evenly on the unit circle.
+ */
+public class Star extends Graph {
+
+    public Star(int numVertices, boolean costOn, Language st) {
+        name = st.StarG;
+        Order = numVertices;
+        numEdges = Order - 1;
+        isSimple = !costOn;
+        table = new Vertex[50];
+        DFSlist = new DFStab(50);
+        BFSlist = new BFStab(50);
+        DIJKSTRAlist = new DIJKSTRAtab(50);
+        PRIMlist = new PRIMtab(50);
+        KRUSKALlist = new KRUSKALtab(50);
+        FLOYDlist = new FLOYDtab(50);
+        vertexPos = new double[50][2];
+        for (int i = 0; i < numVertices; i++) {
+            if (i == 0) {
+                table[i] = new Vertex(orderName++, 50);
+                vertexPos[i][0] = 0.0;
+                vertexPos[i][1] = 0.0;
+                for (int j = 0; j < numVertices - 1; j++) {
+                    // Hub slot j points to leaf j + 1, so leaf i finds its edge at hub slot i - 1.
+                    table[i].adj[j] = new Edge(j + 1, randomWeight(costOn));
+                }
+                table[i].adj[numVertices - 1] = new Edge(-1, 0);
+            } else {
+                table[i] = new Vertex(orderName++, 1);
+                // Angles divide by n - 1 because the hub is not on the circle. For example, n = 5
+                // places the leaves at 0, 90, 180 and 270 degrees.
+                vertexPos[i][0] = Math.cos((i - 1) * 2 * Math.PI / (numVertices - 1));
+                vertexPos[i][1] = Math.sin((i - 1) * 2 * Math.PI / (numVertices - 1));
+                // Copying the hub's cost keeps both directions of the edge equal; this relies on
+                // vertex 0 being built first.
+                table[i].adj[0] = new Edge(0, table[0].adj[i - 1].cost);
+                table[i].adj[1] = new Edge(-1, 0);
+            }
+        }
+        Properties(this);
+    }
+
+    public static void ComprovaAdj(Graph G) {
+        for (int i = 0; i < G.numVertices; i++) {
+            for (int k = 0; G.table[i].adj[k].dest > -1; k++) {
+                System.out.println(i + ": " + G.table[i].adj[k].dest + " " + G.table[i].adj[k].cost);
+            }
+            System.out.println("--------");
+        }
+    }
+}
