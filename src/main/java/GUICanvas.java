@@ -329,6 +329,7 @@ public class GUICanvas extends java.awt.Canvas implements Runnable,
 	setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 	
 	if (actualVertex != NULL) actualVertex=NULL;
+	RUBBERBAND=false;
 	if (G instanceof Graph) {
 	    // A release ends a weight drag and returns the state machine to NOSTATE.
 	    if(WEIGHTCHANGED) {
@@ -345,7 +346,7 @@ public class GUICanvas extends java.awt.Canvas implements Runnable,
                     G.Properties(G); UPDATED=true;
 		    estatGraf=0;
 		    repaint();
-		} else if(evt.isMetaDown()) {
+		} else if(evt.getButton()==3) {
 		    doPopupNode(nodePres);
 		    menuPopupNode.show(evt.getComponent(),evt.getX(),evt.getY()); 
 		};
@@ -353,7 +354,7 @@ public class GUICanvas extends java.awt.Canvas implements Runnable,
 		if(estatGraf == ADDEDGE)
 		    repaint(); 
 		
-		if (evt.isMetaDown()){
+		if (evt.getButton()==3){
 		    doPopupEdge(edgePres);
 		    menuPopupEdge.show(evt.getComponent(),evt.getX(),evt.getY());
 		};
@@ -362,7 +363,7 @@ public class GUICanvas extends java.awt.Canvas implements Runnable,
 		if(estatGraf == ADDEDGE)
 		    repaint();
 		
-		if (evt.isMetaDown() && (G instanceof Graph) && G.Order > 0) {
+		if (evt.getButton()==3 && (G instanceof Graph) && G.Order > 0) {
 		  G.Properties(G);
 		    doPopupGraph();
 		    menuPopupGraph.show(evt.getComponent(),evt.getX(),evt.getY());
@@ -919,13 +920,13 @@ public class GUICanvas extends java.awt.Canvas implements Runnable,
                 GraphicAlgorithms.drawVertex(g, xPos[i], yPos[i], sizeNode,hardblue, G.table[i].name, Color.white);
     	    };
 	    
-	    // The overlays are one-shot, and any later repaint hides them.
-	    if(MADJACENCY) {
+	    // One-shot overlays, drawn by update's unclipped paint only; any later repaint hides them.
+	    if(MADJACENCY && g == grafic) {
 		GraphicAlgorithms.drawAdjacencyMatrix(G, g, st.madjacencies);
 		MADJACENCY=false;
 	    };
 	    
-	    if (TWEIGHT) {
+	    if (TWEIGHT && g == grafic) {
 		GraphicAlgorithms.drawWeightedTable(G, g, st.tpesos);
 		TWEIGHT=false;
 	    }
