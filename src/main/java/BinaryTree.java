@@ -120,7 +120,7 @@ public class BinaryTree extends Graph {
 	 * @param G
 	 */
     public static void ComprovaAdj(Graph G) {
-		for (int i = 0; i < G.numVertices; i++) {
+		for (int i = 0; i < G.Order; i++) {
 			// Each list ends at the first edge whose dest is -1.
 			for (int k = 0; G.table[i].adj[k].dest > -1 ; k++) {
 				System.out.println(new StringBuffer(String.valueOf(i)).append(": ").append(G.table[i].adj[k].dest).append(" ").append(G.table[i].adj[k].cost).toString());

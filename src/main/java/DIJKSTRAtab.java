@@ -59,7 +59,7 @@ public class DIJKSTRAtab {
 	}
 	
 	public void prvisit() {
-		for (int i = 0; i < Visit.length; i++) {
+		for (int i = 0; i < numStep; i++) {
 			System.out.print(new StringBuffer(String.valueOf(Visit[i].name)).append(",").toString());
 		}
 		System.out.println();

@@ -60,7 +60,7 @@ public class PRIMtab {
     }
 
     public void prvisit() {
-        for (int i = 0; i < Visit.length; i++) {
+        for (int i = 0; i < numStep; i++) {
             System.out.print(Visit[i].name + ",");
         }
         System.out.println();

@@ -42,7 +42,7 @@ public class Star extends Graph {
     }
 
     public static void ComprovaAdj(Graph G) {
-        for (int i = 0; i < G.numVertices; i++) {
+        for (int i = 0; i < G.Order; i++) {
             for (int k = 0; G.table[i].adj[k].dest > -1; k++) {
                 System.out.println(i + ": " + G.table[i].adj[k].dest + " " + G.table[i].adj[k].cost);
             }

@@ -53,7 +53,7 @@ public class Wheel extends Graph {
 	
 	// Per verificar la llista d'adjacents en el terminal de la màquina virtual
 	public static void ComprovaAdj (Graph G) {
-		for (int i=0; i<G.numVertices; i++) {
+		for (int i=0; i<G.Order; i++) {
 			int k = 0;
 			while (G.table[i].adj[k].dest > -1) {
 				System.out.println(i + ": " + G.table[i].adj[k].dest + " " + G.table[i].adj[k].cost);		   	
