@@ -1,7 +1,6 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Button;
@@ -175,7 +174,7 @@ public class PanelJobsTest {
         canvas(MouseEvent.MOUSE_ENTERED, new Point(5, 5), 0);
         AppletHost.press(play);
         assertEquals("Stop", play.getLabel());
-        assertNotEquals(Arrays.hashCode(pixels(drawn)), Arrays.hashCode(pixels(host.image())));
+        assertFalse(Arrays.equals(pixels(drawn), pixels(host.image())));
         host.press("Undo");
         canvas(MouseEvent.MOUSE_EXITED, new Point(-5, -5), 0);
         Thread.sleep(200);
