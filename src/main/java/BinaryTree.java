@@ -54,8 +54,8 @@ public class BinaryTree extends Graph {
 			int offset = 1; // Index offset of this vertex's edge in the parent's edge list
 			if(i == 0) { 	// Vertex with no parent (root of the tree)
 				table[i] = new Vertex(orderName++, 50);
-				table[i].adj[0] = new Edge(2*i+1, randomWeight(weightOn)); 	//Connection with first son
-				table[i].adj[1] = new Edge(2*i+2, randomWeight(weightOn)); 	//Connection with second son
+				table[i].adj[0] = new Edge(numVertices > 1 ? 2*i+1 : -1, randomWeight(weightOn)); 	//Connection with first son, if any
+				table[i].adj[1] = new Edge(numVertices > 2 ? 2*i+2 : -1, randomWeight(weightOn)); 	//Connection with second son, if any
 				table[i].adj[2] = new Edge(-1, 0); 	//Edge list mark of end
 			} else { 		// Any other vertex different to the root of the binary tree
 				if(i < 3) { // Disposition of vertices connected with the root
@@ -100,9 +100,9 @@ public class BinaryTree extends Graph {
 			if(newheight != height) { delta = delta + sep/2;  row = BinaryTree.theRow - 2*delta; height = newheight; }
 			// Position within the level. For example, i = 5 gives 5 - 4 + 1 = 2.
 			pos = i - (int)Math.pow(2, height) + 1; 
-			if(row >  0) { sep = row/(Math.pow(2, height)-1); } else { sep = 0; }
+			if(row >  0 && height > 0) { sep = row/(Math.pow(2, height)-1); } else { sep = 0; }
 			// The root sits at y = -1 and level h at theColumn - 1.
-			vertexPos[i][1] = (BinaryTree.theColumn * height/h) - 1.0; 
+			vertexPos[i][1] = (h > 0 ? BinaryTree.theColumn * height/h : 0) - 1.0; 
 			vertexPos[i][0] = pos*sep + delta - 1.0;
 		}
 		

@@ -689,7 +689,7 @@ public class GUICanvas extends java.awt.Canvas implements Runnable,
 	};
 
 	// The vertex popped at the current step is green, or red once the method has finished.
-	if(G.DFSlist.Stack[theState].startsWith("-")) {
+	if(theState > NULL && G.DFSlist.Stack[theState].startsWith("-")) {
 	v=Integer.parseInt(G.DFSlist.Stack[theState].substring(1));
 	GraphicAlgorithms.drawVertex(g, xPos[v], yPos[v], sizeNode, finalState? Color.red: Color.green, G.table[v].name, Color.blue);
 	};
@@ -743,7 +743,7 @@ public class GUICanvas extends java.awt.Canvas implements Runnable,
 		g.drawString(s2, 55, 17);
 	    };
 	};
-	if(G.BFSlist.Queue[theState].startsWith("-")) {
+	if(theState > NULL && G.BFSlist.Queue[theState].startsWith("-")) {
 	v=Integer.parseInt(G.BFSlist.Queue[theState].substring(1));
 	GraphicAlgorithms.drawVertex(g, xPos[v], yPos[v], sizeNode, finalState? Color.red: Color.green, G.table[v].name, Color.blue);
 	};

@@ -277,6 +277,7 @@ public class GUIGraph extends Panel
 		d.waitForResponse();
 		// The dialog is disposed only after waitForResponse returns.
 		d.dispose();
+		f.dispose();
 	}
 	
 	Help h=null;
@@ -430,7 +431,7 @@ public class GUIGraph extends Panel
 	private void previousStep(){
 		// Without preprocessing the first step is shown as soon as stepping starts and actSteps is
 		// already 1, so that is the earliest position to go back from.
-		if (actSteps == 0 + (preProces?0:1)){
+		if (actSteps <= 0 + (preProces?0:1)){
 			actSteps = 0;
 			theStep.setLabel(st.pas);
 			thePlay.setLabel(st.iniciar);

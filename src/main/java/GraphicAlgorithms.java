@@ -98,6 +98,8 @@ public final 	class GraphicAlgorithms {
    public static void drawDijksVertexs (Graph G, Graphics g, int x, int y, int num, String name){      
       
       int origen=Integer.parseInt(name);
+      // The origin's vertex name, which differs from its index once a vertex has been deleted.
+      name=G.table[origen].name;
 	  int ls;
 	  
 	  for (int i=0;i<num;i++) {
@@ -349,6 +351,8 @@ public final 	class GraphicAlgorithms {
    public static void drawPrimVertexs (Graph G, Graphics g, int x, int y, int num, String name){      
       
       int origen=Integer.parseInt(name);
+      // The origin's vertex name, which differs from its index once a vertex has been deleted.
+      name=G.table[origen].name;
 	  int ls;
 	  
 	  for (int i=0;i<num;i++) {

@@ -18,14 +18,14 @@ public class PathGraph extends Graph {
         vertexPos = new double[50][2];
         // Spacing that makes the n vertices span a length of 2 on each axis. For example, n = 5
         // gives 0.5, so x = -1, -0.5, 0, 0.5, 1.
-        double desp = 2.0 / (numVertices - 1);
+        double desp = numVertices > 1 ? 2.0 / (numVertices - 1) : 0;
 
         for (int i = 0; i < numVertices; i++) {
             table[i] = new Vertex(orderName++, 50);
             vertexPos[i][0] = -1 + i * desp;
             vertexPos[i][1] = 1 - i * desp;
             if (i == 0) {
-                table[i].adj[0] = new Edge(i + 1, randomWeight(weightOn));
+                table[i].adj[0] = new Edge(numVertices > 1 ? i + 1 : -1, randomWeight(weightOn));
                 table[i].adj[1] = new Edge(-1, 0);
             } else {
                 // adj[0] of the previous vertex is its edge towards this one

@@ -137,4 +137,18 @@ public class GraphRulesTest {
         assertEquals(left * (n - left), bip.numEdges);
         assertEquals(0, new RandomGraph(n, false, 0.0, st).numEdges);
     }
+
+    /** A path or binary tree of one or two vertices: edges only to its own vertices, drawable places. */
+    @Test
+    public void smallPathsAndBinaryTrees() {
+        for (int n = 1; n <= 2; n++) {
+            for (Graph G : new Graph[] {new PathGraph(n, false, st), new BinaryTree(n, false, st)}) {
+                assertTrue(G.isConnected);
+                for (int i = 0; i < n; i++) {
+                    for (int k = 0; G.table[i].adj[k].dest > -1; k++) assertTrue(G.table[i].adj[k].dest < n);
+                    assertFalse(Double.isNaN(G.vertexPos[i][0] + G.vertexPos[i][1]));
+                }
+            }
+        }
+    }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Button;
 import java.awt.Color;
 import java.awt.Dialog;
+import java.awt.Graphics;
 import java.awt.EventQueue;
 import java.awt.Label;
 import java.awt.Point;
@@ -18,6 +19,8 @@ import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.swing.DebugGraphics;
 
 import org.junit.After;
 import org.junit.Test;
@@ -164,6 +167,32 @@ public class PanelJobsTest {
         AppletHost.press(step);
         assertEquals("Step", step.getLabel().trim());
         assertEquals("Start", play.getLabel());
+
+        // Changing the algorithm drops the step position, so "Prev." goes back to the start.
+        AppletHost.press(step);
+        AppletHost.press(step);
+        AppletHost.choose(host.algorithms(), 1);
+        AppletHost.press(play);
+        assertEquals("Start", play.getLabel());
+        host.image();
+    }
+
+    @Test
+    public void primAndDijkstraTablesNameTheOriginAfterADelete() throws Exception {
+        host.draw(1, 4, true);
+        AppletHost.choose(AppletHost.item(host.rightClick(host.vertex(0), "menuPopupNode"), "Delete"));
+        for (int method = 3; method <= 4; method++) {
+            AppletHost.choose(host.algorithms(), method);
+            host.press("Step");
+            List<String> drawn = new ArrayList<>();
+            Graphics g = new DebugGraphics(host.image().getGraphics()) {
+                @Override
+                public void drawString(String s, int x, int y) { drawn.add(s); }
+            };
+            AppletHost.onEdt(() -> host.canvas.paint(g));
+            assertTrue(drawn.toString(), drawn.containsAll(List.of("(0,1)", "(∞,1)")));
+            host.press("Undo");
+        }
     }
 
     @Test
