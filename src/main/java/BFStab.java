@@ -51,31 +51,31 @@ public class BFStab {
 			Edge[pos][0] = parent;
 			Edge[pos][1] = v;
 		}
-		Queue[pos] = new StringBuffer("+").append(v).toString();
+		Queue[pos] = "+" + v;
 		Visit[pos] = v;
 	}
 	
 	public void BFSdequeue(int v) {
-		Queue[++pos] = new StringBuffer("-").append(v).toString();
+		Queue[++pos] = "-" + v;
 	}
 	
 	public void prqueue() {
 		for (int i = 0; i < Queue.length; i++) {
-			System.out.print(new StringBuffer(String.valueOf(Queue[i])).append(",").toString());
+			System.out.print(Queue[i] + ",");
 		}
 		System.out.println();
 	}
 	
 	public void prvisit() {
 		for (int i = 0; i < Visit.length; i++) {
-			System.out.print(new StringBuffer(String.valueOf(Visit[i])).append(",").toString());
+			System.out.print(Visit[i] + ",");
 		}
 		System.out.println();
 	}
 	
 	public void predge() {
 		for (int i = 0; i < Edge.length; i++) {
-			System.out.print(new StringBuffer("(").append(Edge[i][0]).append(",").append(Edge[i][1]).append(")").toString());
+			System.out.print("(" + Edge[i][0] + "," + Edge[i][1] + ")");
 		}
 		System.out.println();
 	}

@@ -123,7 +123,7 @@ public class BinaryTree extends Graph {
 		for (int i = 0; i < G.Order; i++) {
 			// Each list ends at the first edge whose dest is -1.
 			for (int k = 0; G.table[i].adj[k].dest > -1 ; k++) {
-				System.out.println(new StringBuffer(String.valueOf(i)).append(": ").append(G.table[i].adj[k].dest).append(" ").append(G.table[i].adj[k].cost).toString());
+				System.out.println(i + ": " + G.table[i].adj[k].dest + " " + G.table[i].adj[k].cost);
 			}
 			System.out.println("--------");
 		}

@@ -70,7 +70,7 @@ public class CompleteGraph extends Graph {
     public static void ComprovaAdj(Graph G) {
 		for (int i = 0; i < G.Order; i++) {
 			for (int k = 0; G.table[i].adj[k].dest > -1 ; k++) {
-				System.out.println(new StringBuffer(String.valueOf(i)).append(": ").append(G.table[i].adj[k].dest).append(" ").append(G.table[i].adj[k].cost).toString());
+				System.out.println(i + ": " + G.table[i].adj[k].dest + " " + G.table[i].adj[k].cost);
 			}
 			System.out.println("--------");
 		}

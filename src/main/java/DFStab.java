@@ -52,14 +52,14 @@ public class DFStab {
 			Edge[pos][0] = parent;
 			Edge[pos][1] = v;
 		}
-		Stack[pos] = new StringBuffer("+").append(v).toString();
+		Stack[pos] = "+" + v;
 		Visit[pos] = v;		
 		
 		
 	}
 
 	public void DFSpop(int v) {
-		Stack[++pos] = new StringBuffer("-").append(v).toString();
+		Stack[++pos] = "-" + v;
 	}
 	
 	/**
@@ -75,21 +75,21 @@ public class DFStab {
 
 	public void prstack() {
 		for (int i = 0; i < Stack.length; i++) {
-			System.out.print(new StringBuffer(String.valueOf(Stack[i])).append(",").toString());
+			System.out.print(Stack[i] + ",");
 		}
-		System.out.println(new StringBuffer("Steps=").append(numStep).toString());
+		System.out.println("Steps=" + numStep);
 	}
 	
 	public void prvisit() {
 		for (int i = 0; i < Visit.length; i++) {
-			System.out.print(new StringBuffer(String.valueOf(Visit[i])).append(",").toString());
+			System.out.print(Visit[i] + ",");
 		}
 		System.out.println();
 	}
 	
 	public void predge() {
 		for (int i = 0; i < Edge.length; i++) {
-			System.out.print(new StringBuffer("(").append(Edge[i][0]).append(",").append(Edge[i][1]).append(")").toString());
+			System.out.print("(" + Edge[i][0] + "," + Edge[i][1] + ")");
 		}
 		System.out.println();
 	}

@@ -53,14 +53,14 @@ public class DIJKSTRAtab {
 
 	public void prparent() {
 		for (int i = 0; i < Parent.length; i++) {
-			System.out.print(new StringBuffer(String.valueOf(Parent[i])).append(",").toString());
+			System.out.print(Parent[i] + ",");
 		}
-		System.out.println(new StringBuffer("Steps=").append(numStep).toString());
+		System.out.println("Steps=" + numStep);
 	}
 	
 	public void prvisit() {
 		for (int i = 0; i < numStep; i++) {
-			System.out.print(new StringBuffer(String.valueOf(Visit[i].name)).append(",").toString());
+			System.out.print(Visit[i].name + ",");
 		}
 		System.out.println();
 	}

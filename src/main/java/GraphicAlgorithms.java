@@ -108,7 +108,7 @@ public final 	class GraphicAlgorithms {
 	  		ls=g.getFontMetrics().stringWidth(name);
 	  		g.drawString(G.table[origen].name,x+(Dincx/2)-ls/2,y+Dincy+i*Dsize);
 	  		g.setColor(hardblue);
-	  		String s=new StringBuffer("(0,").append(name).append(")").toString();
+	  		String s="(0," + name + ")";
 	  		ls=g.getFontMetrics().stringWidth(s);
 	  		g.drawString(s,x+(5*Dincx/2)-ls/2, y+Dincy+i*Dsize);
 	  	}
@@ -118,7 +118,7 @@ public final 	class GraphicAlgorithms {
 	  		ls=g.getFontMetrics().stringWidth(s);
 			g.drawString(s,x+(Dincx/2)-ls/2,y+Dincy+i*Dsize);
 			// Every non-origin row starts at infinite distance with the origin as parent.
-			s=new StringBuffer("(∞,").append(name).append(")").toString();
+			s="(∞," + name + ")";
 	  		ls=g.getFontMetrics().stringWidth(s);
 	  		g.drawString(s,x+(5*Dincx/2)-ls/2,y+Dincy+i*Dsize);
 	  	}
@@ -158,7 +158,7 @@ public final 	class GraphicAlgorithms {
 	   
 	   
 	  // Costs arrive negated, so the sign is flipped back for display.
-	  String s=new StringBuffer("(").append(Integer.toString(-cost)).append(",").append(G.table[parent].name).append(")").toString(); 
+	  String s="(" + (-cost) + "," + G.table[parent].name + ")"; 
 	  g.setColor(background);
       // Blanks the old pair before writing, otherwise the texts overlap. The last update is shown
       // in red.
@@ -279,7 +279,7 @@ public final 	class GraphicAlgorithms {
       for (int i=0;i<last;i++) {
       	// The edge name is parsed as the source vertex index, and adj[0].dest gives the
       	// destination.
-      	s=new StringBuffer("(").append(G.table[Integer.parseInt(G.edgeList.edges[i].name)].name).append(",").append(G.table[G.edgeList.edges[i].adj[0].dest].name).append(")").toString();
+      	s="(" + G.table[Integer.parseInt(G.edgeList.edges[i].name)].name + "," + G.table[G.edgeList.edges[i].adj[0].dest].name + ")";
       	ls=g.getFontMetrics().stringWidth(s);
       	g.drawString(s,x+Dincx/2-ls/2,y+Dincy+i*Dsize);
       }
@@ -298,7 +298,7 @@ public final 	class GraphicAlgorithms {
   */
  public static void drawKruskalCost(Graphics g, Graph G, int x, int y, int i, int total){      
   
-	String s=new StringBuffer("(").append(G.table[Integer.parseInt(G.edgeList.edges[i].name)].name).append(",").append(G.table[G.edgeList.edges[i].adj[0].dest].name).append(")").toString();
+	String s="(" + G.table[Integer.parseInt(G.edgeList.edges[i].name)].name + "," + G.table[G.edgeList.edges[i].adj[0].dest].name + ")";
 	int  ls=g.getFontMetrics().stringWidth(s);
 	g.setColor(Color.red);
 	g.drawString(s,x+Dincx/2-ls/2,y+Dincy+i*Dsize);
@@ -361,7 +361,7 @@ public final 	class GraphicAlgorithms {
 	  		ls=g.getFontMetrics().stringWidth(name);
 	  		g.drawString(G.table[origen].name,x+(Dincx/2)-ls/2,y+Dincy+i*Dsize);
 	  		g.setColor(hardblue);
-	  		String s=new StringBuffer("(0,").append(name).append(")").toString();
+	  		String s="(0," + name + ")";
 	  		ls=g.getFontMetrics().stringWidth(s);
 	  		g.drawString(s,x+(5*Dincx/2)-ls/2, y+Dincy+i*Dsize);
 	  	}
@@ -370,7 +370,7 @@ public final 	class GraphicAlgorithms {
 	  		String s=G.table[i].name;
 	  		ls=g.getFontMetrics().stringWidth(s);
 			g.drawString(s,x+(Dincx/2)-ls/2,y+Dincy+i*Dsize);
-			s=new StringBuffer("(∞,").append(name).append(")").toString();
+			s="(∞," + name + ")";
 	  		ls=g.getFontMetrics().stringWidth(s);
 	  		g.drawString(s,x+(5*Dincx/2)-ls/2,y+Dincy+i*Dsize);
 	  	}
@@ -414,7 +414,7 @@ public final 	class GraphicAlgorithms {
 	   
 	   
 	   
-	  String s=new StringBuffer("(").append(Integer.toString(-cost)).append(",").append(G.table[parent].name).append(")").toString(); 
+	  String s="(" + (-cost) + "," + G.table[parent].name + ")"; 
 	  g.setColor(background);
       g.fillRect(x+(5*Dincx/2)-18,y+Dincy+pos*Dsize-10,39,12);
       g.setColor((last?Color.red:Color.black));
@@ -431,7 +431,7 @@ public final 	class GraphicAlgorithms {
 	  int Dsize=22;
 	  g.setFont(hi12);
 	  g.setColor(hardblue);
-	  String s=new StringBuffer("k = ").append(Integer.toString(k)).toString();
+	  String s="k = " + k;
 	  g.drawString(s, x, y-Dsize);
 	  g.setFont(def);
 		
