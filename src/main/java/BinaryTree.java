@@ -88,21 +88,21 @@ public class BinaryTree extends Graph {
 		//Graphical representation of the Binary Tree
 		int h, pos, newheight;
 		// h is the deepest drawn level: floor(log2(n)), capped at 3.
-		if(numVertices > 7) { h = 3; } else { h = (int)(Math.log((double)(numVertices))/Math.log(2));}
-		double delta = 0, sep = 0, row = BinaryTree.theRow;
+		if(numVertices > 7) { h = 3; } else { h = (int)(Math.log(numVertices)/Math.log(2));}
+		double delta = 0, sep = 0, row = theRow;
 		// Levels are drawn bottom-up. On each level change, delta grows by half the lower
 		// separation and the row narrows by 2*delta, which centres parents over their sons. With 7
 		// vertices, level 2 has x = -1, -1/3, 1/3, 1; level 1 has x = -2/3, 2/3; the root has x =
 		// 0.
 		for(int i = numVertices - 1, height = h; i > -1; i--) {
 			// Every vertex past index 6 is placed on level 3.
-			if(i > 6) { newheight = 3; } else { newheight = (int)(Math.log((double)(i+1))/Math.log(2));}
-			if(newheight != height) { delta = delta + sep/2;  row = BinaryTree.theRow - 2*delta; height = newheight; }
+			if(i > 6) { newheight = 3; } else { newheight = (int)(Math.log(i+1)/Math.log(2));}
+			if(newheight != height) { delta = delta + sep/2;  row = theRow - 2*delta; height = newheight; }
 			// Position within the level. For example, i = 5 gives 5 - 4 + 1 = 2.
 			pos = i - (int)Math.pow(2, height) + 1; 
 			if(row >  0 && height > 0) { sep = row/(Math.pow(2, height)-1); } else { sep = 0; }
 			// The root sits at y = -1 and level h at theColumn - 1.
-			vertexPos[i][1] = (h > 0 ? BinaryTree.theColumn * height/h : 0) - 1.0; 
+			vertexPos[i][1] = (h > 0 ? theColumn * height/h : 0) - 1.0; 
 			vertexPos[i][0] = pos*sep + delta - 1.0;
 		}
 		

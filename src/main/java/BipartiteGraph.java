@@ -39,7 +39,7 @@ public class BipartiteGraph extends Graph {
 		//Create Edges
 		int n = (int)(Math.random() * (numVertices - 1)) + 1;
 		// n is forced to MAX_VERTICES_SET when it or the second set would exceed 8.
-		if(n > BipartiteGraph.MAX_VERTICES_SET || numVertices - n > 8 ) { n = BipartiteGraph.MAX_VERTICES_SET; }
+		if(n > MAX_VERTICES_SET || numVertices - n > 8 ) { n = MAX_VERTICES_SET; }
 		int m = numVertices - n;
 		for (int i = 0; i < numVertices; i++) {
 			table[i] = new Vertex(orderName++, 50);

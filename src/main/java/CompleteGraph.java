@@ -40,8 +40,8 @@ public class CompleteGraph extends Graph {
 		for (int i = 0; i < numVertices; i++) {
 			table[i] = new Vertex(orderName++, 50);
 			// Vertices are evenly spaced on the unit circle.
-			vertexPos[i][0] = (double)(Math.cos(i*2*Math.PI/numVertices));
-			vertexPos[i][1] = (double)(Math.sin(i*2*Math.PI/numVertices));
+			vertexPos[i][0] = Math.cos(i*2*Math.PI/numVertices);
+			vertexPos[i][1] = Math.sin(i*2*Math.PI/numVertices);
 			int current = 0;
 			for (int j = 0; j < numVertices; j++) {
 				if (i > j) {

@@ -49,8 +49,8 @@ public class Cycle extends Graph {
 		for(int i = 0; i < numVertices; i++) {
 			table[i] = new Vertex(orderName++, 50);
 			
-			vertexPos[i][0] = (double)(Math.cos(i*2*Math.PI/numVertices));
-			vertexPos[i][1] = (double)(Math.sin(i*2*Math.PI/numVertices));
+			vertexPos[i][0] = Math.cos(i*2*Math.PI/numVertices);
+			vertexPos[i][1] = Math.sin(i*2*Math.PI/numVertices);
 			
 			/**Connection with the previous vertex. 
 			 * Vertex 0 connects with the last vertex of the graph 

@@ -410,8 +410,8 @@ public class GUICanvas extends java.awt.Canvas implements Runnable,
 		     estatGraf=ADDNODE;
 		    // Subtracting half a node centres the new vertex on the cursor. For example, with
 		    // xcenter 200 a click at x=300 gives (300-10-200)/140 ≈ 0.643.
-		    x = (double)(p.x - ((int)(sizeNode/2)) - xcenter)/xscale;
-		    y = (double)(p.y - ((int)(sizeNode/2))- ycenter)/yscale;
+		    x = (double)(p.x - sizeNode/2 - xcenter)/xscale;
+		    y = (double)(p.y - sizeNode/2 - ycenter)/yscale;
 		    G.addVertex(x,y); G.Properties(G);
 		    UPDATED=true;
 		    repaint();
@@ -640,10 +640,8 @@ public class GUICanvas extends java.awt.Canvas implements Runnable,
     
     public void doDFS(Graphics g) {
 	int i, v, w; 
-	String s1=new String();
-	s1= "";
-	String s2=new String();
-	s2= "";
+	String s1 = "";
+	String s2 = "";
 	// DFS log entries are "+v" for a push and "-v" for a pop. The stack is rebuilt by replaying
 	// entries 0..theState.
 	GraphicAlgorithms.drawStack(g, width-65, height-30, steps, st);
@@ -697,10 +695,8 @@ public class GUICanvas extends java.awt.Canvas implements Runnable,
     
     public void doBFS(Graphics g) {
 	int i, v, w; 
-	String s1=new String();
-	s1= "";
-	String s2=new String();
-	s2= "";
+	String s1 = "";
+	String s2 = "";
 	GraphicAlgorithms.drawQueue(g, 2, height-30, steps, st);
 	String[] queue= new String[steps];
 	// "+" appends at frontQueue and "-" advances endQueue. Entries from endQueue to frontQueue are

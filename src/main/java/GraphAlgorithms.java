@@ -287,9 +287,9 @@ final public class GraphAlgorithms
      */
     public static int Diameter(Graph G){
         int d = -1;
-        if (GraphAlgorithms.isConnected(G)) {
+        if (isConnected(G)) {
             for (int i = 0; i < G.Order; i++) {
-                GraphAlgorithms.Dijkstra(G,i);
+                Dijkstra(G,i);
                 for (int j = 0; j < dist.length; j++) {
                         if (dist[j] > d) {
                         d = dist[j];

@@ -29,7 +29,7 @@ public final 	class GraphicAlgorithms {
       g.drawString(st.cua,x,y-10);
       g.fillRect(x,y,3,27);  
       g.fillRect(x,y,steps*9,3); 
-      g.fillRect(x,y+27,steps*9,3); ;
+      g.fillRect(x,y+27,steps*9,3);
       g.fillRect(x+steps*9,y,3,30);  
       
       }

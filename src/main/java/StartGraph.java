@@ -19,7 +19,7 @@ public class StartGraph extends Applet {
         // Missing parameters fall back to probability 0.7, ClassAlgorithms 0, speed 3 and language
         // 0. A value that is present but not numeric throws NumberFormatException.
         String temp = getParameter("probability");
-        probability = (temp == null ? 0.7 : Double.valueOf(temp).doubleValue());
+        probability = (temp == null ? 0.7 : Double.parseDouble(temp));
 
         temp = getParameter("ClassAlgorithms");
         classAlgorithms = (temp == null ? 0 : Integer.parseInt(temp));
