@@ -35,15 +35,15 @@ public class BinaryTree extends Graph {
 		isSimple = !weightOn;
 
 		// All tables have a fixed capacity of 50 vertices, so numVertices must not exceed it.
-		table = new Vertex[50];
-		DFSlist = new DFStab(50);
-		BFSlist = new BFStab(50);
-		DIJKSTRAlist = new DIJKSTRAtab(50);
-		PRIMlist = new PRIMtab(50);
-		KRUSKALlist = new KRUSKALtab(50);
-		FLOYDlist = new FLOYDtab(50);
+		table = new Vertex[INIT_TABLE_SIZE];
+		DFSlist = new DFStab(INIT_TABLE_SIZE);
+		BFSlist = new BFStab(INIT_TABLE_SIZE);
+		DIJKSTRAlist = new DIJKSTRAtab(INIT_TABLE_SIZE);
+		PRIMlist = new PRIMtab(INIT_TABLE_SIZE);
+		KRUSKALlist = new KRUSKALtab(INIT_TABLE_SIZE);
+		FLOYDlist = new FLOYDtab(INIT_TABLE_SIZE);
 
-		vertexPos = new double[50][2];
+		vertexPos = new double[INIT_TABLE_SIZE][2];
 
 		//Create edges and vertex color structure
 		for (int i = 0; i < numVertices; i++) {
@@ -53,34 +53,34 @@ public class BinaryTree extends Graph {
 			// offset 1.
 			int offset = 1; // Index offset of this vertex's edge in the parent's edge list
 			if(i == 0) { 	// Vertex with no parent (root of the tree)
-				table[i] = new Vertex(orderName++, 50);
-				table[i].adj[0] = new Edge(numVertices > 1 ? 2*i+1 : -1, randomWeight(weightOn)); 	//Connection with first son, if any
-				table[i].adj[1] = new Edge(numVertices > 2 ? 2*i+2 : -1, randomWeight(weightOn)); 	//Connection with second son, if any
-				table[i].adj[2] = new Edge(-1, 0); 	//Edge list mark of end
+				table[i] = new Vertex(orderName++, INIT_TABLE_SIZE);
+				table[i].adj[0] = new Edge(numVertices > 1 ? 2*i+1 : NULL_VERTEX, randomWeight(weightOn)); 	//Connection with first son, if any
+				table[i].adj[1] = new Edge(numVertices > 2 ? 2*i+2 : NULL_VERTEX, randomWeight(weightOn)); 	//Connection with second son, if any
+				table[i].adj[2] = new Edge(NULL_VERTEX, 0); 	//Edge list mark of end
 			} else { 		// Any other vertex different to the root of the binary tree
 				if(i < 3) { // Disposition of vertices connected with the root
 					offset = 0;
 				}
 				//Vertices between the root and the d-1 vertex
 				if(2*i+2 < numVertices) {
-					table[i] = new Vertex(orderName++, 50);
+					table[i] = new Vertex(orderName++, INIT_TABLE_SIZE);
 					// Reuses the parent's cost so both directions share one weight. Odd i is the
 					// first son (adj[offset]) and even i is the second. For example, i = 4 reads
 					// adj[2] of vertex 1.
 					table[i].adj[0] = new Edge((i-1)/2, table[(i-1)/2].adj[i%2 == 0? offset + 1 : offset].cost); 	//Connection with parent vertex
 					table[i].adj[1] = new Edge(2*i+1, randomWeight(weightOn)); 	//Connection with first son (always less than numVertices-1)
 					table[i].adj[2] = new Edge(2*i+2, randomWeight(weightOn)); 	//Connection with second son (always less than numVertices)
-					table[i].adj[3] = new Edge(-1, 0); 	//Edge list mark of end
+					table[i].adj[3] = new Edge(NULL_VERTEX, 0); 	//Edge list mark of end
 				} else //Vertices with only one son
 					if(2*i+1 < numVertices) {
-					table[i] = new Vertex(orderName++, 50);
+					table[i] = new Vertex(orderName++, INIT_TABLE_SIZE);
 					table[i].adj[0] = new Edge((i-1)/2, table[(i-1)/2].adj[i%2 == 0? offset + 1 : offset].cost); 	//Connection with parent vertex
 					table[i].adj[1] = new Edge(2*i+1, randomWeight(weightOn)); 	//Connection with first son (the last vertex)
-					table[i].adj[2] = new Edge(-1, 0); 	//Edge list mark of end
+					table[i].adj[2] = new Edge(NULL_VERTEX, 0); 	//Edge list mark of end
 				} else {	//Vertices with no sons (all vertices of level d)
-					table[i] = new Vertex(orderName++, 50);
+					table[i] = new Vertex(orderName++, INIT_TABLE_SIZE);
 					table[i].adj[0] = new Edge((i-1)/2, table[(i-1)/2].adj[i%2 == 0? offset + 1 : offset].cost); 	//Connection with parent vertex
-					table[i].adj[1] = new Edge(-1, 0); 	//Edge list mark of end
+					table[i].adj[1] = new Edge(NULL_VERTEX, 0); 	//Edge list mark of end
 				}
 			}
 		}

@@ -26,23 +26,23 @@ public class BipartiteGraph extends Graph {
 		numEdges = 0;
 		isSimple = !weightOn;
 
-		table = new Vertex[50];
-		DFSlist = new DFStab(50);
-		BFSlist = new BFStab(50);
-		DIJKSTRAlist = new DIJKSTRAtab(50);
-		PRIMlist = new PRIMtab(50);
-		KRUSKALlist = new KRUSKALtab(50);
-		FLOYDlist = new FLOYDtab(50);
+		table = new Vertex[INIT_TABLE_SIZE];
+		DFSlist = new DFStab(INIT_TABLE_SIZE);
+		BFSlist = new BFStab(INIT_TABLE_SIZE);
+		DIJKSTRAlist = new DIJKSTRAtab(INIT_TABLE_SIZE);
+		PRIMlist = new PRIMtab(INIT_TABLE_SIZE);
+		KRUSKALlist = new KRUSKALtab(INIT_TABLE_SIZE);
+		FLOYDlist = new FLOYDtab(INIT_TABLE_SIZE);
 
-		vertexPos = new double[50][2];
+		vertexPos = new double[INIT_TABLE_SIZE][2];
 		
 		//Create Edges
 		int n = (int)(Math.random() * (numVertices - 1)) + 1;
 		// n is forced to MAX_VERTICES_SET when it or the second set would exceed 8.
-		if(n > MAX_VERTICES_SET || numVertices - n > 8 ) { n = MAX_VERTICES_SET; }
+		if(n > MAX_VERTICES_SET || numVertices - n > MAX_VERTICES_SET ) { n = MAX_VERTICES_SET; }
 		int m = numVertices - n;
 		for (int i = 0; i < numVertices; i++) {
-			table[i] = new Vertex(orderName++, 50);
+			table[i] = new Vertex(orderName++, INIT_TABLE_SIZE);
 			// The first set is drawn at x = -1 and the second at x = 1.
 			vertexPos[i][0] = (i < n? - 1.0 : 1.0);
 			// n/2 is integer division, so n = 5 gives y = -0.6, -0.3, 0, 0.3, 0.6.
@@ -71,7 +71,7 @@ public class BipartiteGraph extends Graph {
 					}
 				}
 			}
-			table[i].adj[current] = new Edge(-1, 0);
+			table[i].adj[current] = new Edge(NULL_VERTEX, 0);
 		}
 		
 		Properties(this);

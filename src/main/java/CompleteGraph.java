@@ -25,20 +25,20 @@ public class CompleteGraph extends Graph {
 		numEdges = Order * (Order - 1) / 2;
 		isSimple = !weightOn;
         
-		table = new Vertex[50];
-		DFSlist = new DFStab(50);
-		BFSlist = new BFStab(50);
-		DIJKSTRAlist = new DIJKSTRAtab(50);
-		PRIMlist = new PRIMtab(50);
-		KRUSKALlist = new KRUSKALtab(50);
-		FLOYDlist = new FLOYDtab(50);
+		table = new Vertex[INIT_TABLE_SIZE];
+		DFSlist = new DFStab(INIT_TABLE_SIZE);
+		BFSlist = new BFStab(INIT_TABLE_SIZE);
+		DIJKSTRAlist = new DIJKSTRAtab(INIT_TABLE_SIZE);
+		PRIMlist = new PRIMtab(INIT_TABLE_SIZE);
+		KRUSKALlist = new KRUSKALtab(INIT_TABLE_SIZE);
+		FLOYDlist = new FLOYDtab(INIT_TABLE_SIZE);
 
-		vertexPos = new double[50][2];
+		vertexPos = new double[INIT_TABLE_SIZE][2];
 
 		//Edges to lower vertices reuse the cost already chosen by those vertices,
 		//edges to higher vertices get a new weight
 		for (int i = 0; i < numVertices; i++) {
-			table[i] = new Vertex(orderName++, 50);
+			table[i] = new Vertex(orderName++, INIT_TABLE_SIZE);
 			// Vertices are evenly spaced on the unit circle.
 			vertexPos[i][0] = Math.cos(i*2*Math.PI/numVertices);
 			vertexPos[i][1] = Math.sin(i*2*Math.PI/numVertices);
@@ -56,7 +56,7 @@ public class CompleteGraph extends Graph {
 				}
 				// The terminator is rewritten after every j and overwritten by the next edge. It
 				// therefore ends up after the last of the numVertices - 1 edges.
-				table[i].adj[current] = new Edge(-1, 0);
+				table[i].adj[current] = new Edge(NULL_VERTEX, 0);
 			}
 		}
 		

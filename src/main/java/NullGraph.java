@@ -12,21 +12,21 @@ public class NullGraph extends Graph {
         // A weighted graph is marked as not simple.
         isSimple = !costOn;
         // All storage is sized for 50 vertices, so numVertices must not exceed 50.
-        table = new Vertex[50];
-        DFSlist = new DFStab(50);
-        BFSlist = new BFStab(50);
-        DIJKSTRAlist = new DIJKSTRAtab(50);
-        PRIMlist = new PRIMtab(50);
-        KRUSKALlist = new KRUSKALtab(50);
-        FLOYDlist = new FLOYDtab(50);
-        vertexPos = new double[50][2];
+        table = new Vertex[INIT_TABLE_SIZE];
+        DFSlist = new DFStab(INIT_TABLE_SIZE);
+        BFSlist = new BFStab(INIT_TABLE_SIZE);
+        DIJKSTRAlist = new DIJKSTRAtab(INIT_TABLE_SIZE);
+        PRIMlist = new PRIMtab(INIT_TABLE_SIZE);
+        KRUSKALlist = new KRUSKALtab(INIT_TABLE_SIZE);
+        FLOYDlist = new FLOYDtab(INIT_TABLE_SIZE);
+        vertexPos = new double[INIT_TABLE_SIZE][2];
 
         for (int i = 0; i < numVertices; i++) {
-            table[i] = new Vertex(orderName++, 50);
+            table[i] = new Vertex(orderName++, INIT_TABLE_SIZE);
             vertexPos[i][0] = Math.cos(i * 2 * Math.PI / numVertices);
             vertexPos[i][1] = Math.sin(i * 2 * Math.PI / numVertices);
             // Each list holds only the -1 terminator, which leaves every vertex isolated.
-            table[i].adj[0] = new Edge(-1, 0);
+            table[i].adj[0] = new Edge(NULL_VERTEX, 0);
         }
 
         Properties(this);

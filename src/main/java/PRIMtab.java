@@ -27,7 +27,7 @@ public class PRIMtab {
             Parent[i] = NULL;
         }
         for (int i = 0; i < num; i++) {
-            Visit[i] = new Vertex(-1, num);
+            Visit[i] = new Vertex(NULL, num);
         }
     }
 
@@ -39,7 +39,7 @@ public class PRIMtab {
         pos = 0;
         // Each list always ends with an Edge whose dest is -1. PRIMpushAdj overwrites that
         // terminator and writes a new one after it.
-        Visit[index].adj[pos] = new Edge(-1, 0);
+        Visit[index].adj[pos] = new Edge(NULL, 0);
     }
 
     /**
@@ -48,7 +48,7 @@ public class PRIMtab {
     public void PRIMpushAdj(int w, int pes) {
         Visit[index].adj[pos].dest = w;
         Visit[index].adj[pos].cost = pes;
-        Visit[index].adj[pos + 1] = new Edge(-1, 0);
+        Visit[index].adj[pos + 1] = new Edge(NULL, 0);
         pos++;
     }
 

@@ -8,25 +8,25 @@ public class PathGraph extends Graph {
         Order = numVertices;
         numEdges = Order - 1;
         isSimple = !weightOn;
-        table = new Vertex[50];
-        DFSlist = new DFStab(50);
-        BFSlist = new BFStab(50);
-        DIJKSTRAlist = new DIJKSTRAtab(50);
-        PRIMlist = new PRIMtab(50);
-        KRUSKALlist = new KRUSKALtab(50);
-        FLOYDlist = new FLOYDtab(50);
-        vertexPos = new double[50][2];
+        table = new Vertex[INIT_TABLE_SIZE];
+        DFSlist = new DFStab(INIT_TABLE_SIZE);
+        BFSlist = new BFStab(INIT_TABLE_SIZE);
+        DIJKSTRAlist = new DIJKSTRAtab(INIT_TABLE_SIZE);
+        PRIMlist = new PRIMtab(INIT_TABLE_SIZE);
+        KRUSKALlist = new KRUSKALtab(INIT_TABLE_SIZE);
+        FLOYDlist = new FLOYDtab(INIT_TABLE_SIZE);
+        vertexPos = new double[INIT_TABLE_SIZE][2];
         // Spacing that makes the n vertices span a length of 2 on each axis. For example, n = 5
         // gives 0.5, so x = -1, -0.5, 0, 0.5, 1.
         double desp = numVertices > 1 ? 2.0 / (numVertices - 1) : 0;
 
         for (int i = 0; i < numVertices; i++) {
-            table[i] = new Vertex(orderName++, 50);
+            table[i] = new Vertex(orderName++, INIT_TABLE_SIZE);
             vertexPos[i][0] = -1 + i * desp;
             vertexPos[i][1] = 1 - i * desp;
             if (i == 0) {
-                table[i].adj[0] = new Edge(numVertices > 1 ? i + 1 : -1, randomWeight(weightOn));
-                table[i].adj[1] = new Edge(-1, 0);
+                table[i].adj[0] = new Edge(numVertices > 1 ? i + 1 : NULL_VERTEX, randomWeight(weightOn));
+                table[i].adj[1] = new Edge(NULL_VERTEX, 0);
             } else {
                 // adj[0] of the previous vertex is its edge towards this one
                 if (i < numVertices - 1) {
@@ -36,10 +36,10 @@ public class PathGraph extends Graph {
                     // Copying the previous vertex's cost gives both directions of an edge the same
                     // weight.
                     table[i].adj[1] = new Edge(i - 1, table[i - 1].adj[0].cost);
-                    table[i].adj[2] = new Edge(-1, 0);
+                    table[i].adj[2] = new Edge(NULL_VERTEX, 0);
                 } else {
                     table[i].adj[0] = new Edge(i - 1, table[i - 1].adj[0].cost);
-                    table[i].adj[1] = new Edge(-1, 0);
+                    table[i].adj[1] = new Edge(NULL_VERTEX, 0);
                 }
             }
         }

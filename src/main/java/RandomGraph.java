@@ -9,17 +9,17 @@ public class RandomGraph extends Graph {
 
         numEdges = 0;
         isSimple = !costOn;
-        table = new Vertex[50];
-        DFSlist = new DFStab(50);
-        BFSlist = new BFStab(50);
-        DIJKSTRAlist = new DIJKSTRAtab(50);
-        PRIMlist = new PRIMtab(50);
-        KRUSKALlist = new KRUSKALtab(50);
-        FLOYDlist = new FLOYDtab(50);
-        vertexPos = new double[50][2];
+        table = new Vertex[INIT_TABLE_SIZE];
+        DFSlist = new DFStab(INIT_TABLE_SIZE);
+        BFSlist = new BFStab(INIT_TABLE_SIZE);
+        DIJKSTRAlist = new DIJKSTRAtab(INIT_TABLE_SIZE);
+        PRIMlist = new PRIMtab(INIT_TABLE_SIZE);
+        KRUSKALlist = new KRUSKALtab(INIT_TABLE_SIZE);
+        FLOYDlist = new FLOYDtab(INIT_TABLE_SIZE);
+        vertexPos = new double[INIT_TABLE_SIZE][2];
 
         for (int i = 0; i < numVertices; i++) {
-            table[i] = new Vertex(orderName++, 50);
+            table[i] = new Vertex(orderName++, INIT_TABLE_SIZE);
             vertexPos[i][0] = Math.cos(i * 2 * Math.PI / numVertices);
             vertexPos[i][1] = Math.sin(i * 2 * Math.PI / numVertices);
 
@@ -47,7 +47,7 @@ public class RandomGraph extends Graph {
                 }
             }
             // Terminates i's list after however many edges it received, including none.
-            table[i].adj[current] = new Edge(-1, 0);
+            table[i].adj[current] = new Edge(NULL_VERTEX, 0);
         }
 
         Properties(this);

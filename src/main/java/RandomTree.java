@@ -10,24 +10,24 @@ public class RandomTree extends Graph {
 
         numEdges = 0;
         isSimple = !costOn;
-        table = new Vertex[50];
-        DFSlist = new DFStab(50);
-        BFSlist = new BFStab(50);
-        DIJKSTRAlist = new DIJKSTRAtab(50);
-        PRIMlist = new PRIMtab(50);
-        KRUSKALlist = new KRUSKALtab(50);
-        FLOYDlist = new FLOYDtab(50);
-        vertexPos = new double[50][2];
+        table = new Vertex[INIT_TABLE_SIZE];
+        DFSlist = new DFStab(INIT_TABLE_SIZE);
+        BFSlist = new BFStab(INIT_TABLE_SIZE);
+        DIJKSTRAlist = new DIJKSTRAtab(INIT_TABLE_SIZE);
+        PRIMlist = new PRIMtab(INIT_TABLE_SIZE);
+        KRUSKALlist = new KRUSKALtab(INIT_TABLE_SIZE);
+        FLOYDlist = new FLOYDtab(INIT_TABLE_SIZE);
+        vertexPos = new double[INIT_TABLE_SIZE][2];
 
         for (int i = 0; i < numVertices; i++) {
-            table[i] = new Vertex(orderName++, 50);
-            table[i].adj[0] = new Edge(-1, 0);
+            table[i] = new Vertex(orderName++, INIT_TABLE_SIZE);
+            table[i].adj[0] = new Edge(NULL_VERTEX, 0);
             vertexPos[i][0] = Math.cos(i * 2 * Math.PI / numVertices);
             vertexPos[i][1] = Math.sin(i * 2 * Math.PI / numVertices);
         }
 
-        int[] treeSet = new int[50];
-        int[] vertexSet = new int[50];
+        int[] treeSet = new int[INIT_TABLE_SIZE];
+        int[] vertexSet = new int[INIT_TABLE_SIZE];
 
         for (int j = 0; j < numVertices; j++) {
             // treeSet and vertexSet are complementary flags: vertex 0 starts in the tree and every

@@ -8,24 +8,24 @@ public class Star extends Graph {
         Order = numVertices;
         numEdges = Order - 1;
         isSimple = !costOn;
-        table = new Vertex[50];
-        DFSlist = new DFStab(50);
-        BFSlist = new BFStab(50);
-        DIJKSTRAlist = new DIJKSTRAtab(50);
-        PRIMlist = new PRIMtab(50);
-        KRUSKALlist = new KRUSKALtab(50);
-        FLOYDlist = new FLOYDtab(50);
-        vertexPos = new double[50][2];
+        table = new Vertex[INIT_TABLE_SIZE];
+        DFSlist = new DFStab(INIT_TABLE_SIZE);
+        BFSlist = new BFStab(INIT_TABLE_SIZE);
+        DIJKSTRAlist = new DIJKSTRAtab(INIT_TABLE_SIZE);
+        PRIMlist = new PRIMtab(INIT_TABLE_SIZE);
+        KRUSKALlist = new KRUSKALtab(INIT_TABLE_SIZE);
+        FLOYDlist = new FLOYDtab(INIT_TABLE_SIZE);
+        vertexPos = new double[INIT_TABLE_SIZE][2];
         for (int i = 0; i < numVertices; i++) {
             if (i == 0) {
-                table[i] = new Vertex(orderName++, 50);
+                table[i] = new Vertex(orderName++, INIT_TABLE_SIZE);
                 vertexPos[i][0] = 0.0;
                 vertexPos[i][1] = 0.0;
                 for (int j = 0; j < numVertices - 1; j++) {
                     // Hub slot j points to leaf j + 1, so leaf i finds its edge at hub slot i - 1.
                     table[i].adj[j] = new Edge(j + 1, randomWeight(costOn));
                 }
-                table[i].adj[numVertices - 1] = new Edge(-1, 0);
+                table[i].adj[numVertices - 1] = new Edge(NULL_VERTEX, 0);
             } else {
                 table[i] = new Vertex(orderName++, 1);
                 // Angles divide by n - 1 because the hub is not on the circle. For example, n = 5
@@ -35,7 +35,7 @@ public class Star extends Graph {
                 // Copying the hub's cost keeps both directions of the edge equal; this relies on
                 // vertex 0 being built first.
                 table[i].adj[0] = new Edge(0, table[0].adj[i - 1].cost);
-                table[i].adj[1] = new Edge(-1, 0);
+                table[i].adj[1] = new Edge(NULL_VERTEX, 0);
             }
         }
         Properties(this);

@@ -9,29 +9,29 @@ public class Wheel extends Graph {
 		numEdges = 2*(Order-1); 
 		isSimple = !costOn;
 		// Fixed capacity of 50, so numVertices must not exceed 50.
-		table = new Vertex[50];
-        DFSlist    = new DFStab(50);
-        BFSlist    = new BFStab(50);
-        DIJKSTRAlist = new DIJKSTRAtab(50);
-        PRIMlist   = new PRIMtab(50);
-        KRUSKALlist = new KRUSKALtab(50);
-        FLOYDlist  = new FLOYDtab(50);
-		vertexPos = new double[50][2];
+		table = new Vertex[INIT_TABLE_SIZE];
+        DFSlist    = new DFStab(INIT_TABLE_SIZE);
+        BFSlist    = new BFStab(INIT_TABLE_SIZE);
+        DIJKSTRAlist = new DIJKSTRAtab(INIT_TABLE_SIZE);
+        PRIMlist   = new PRIMtab(INIT_TABLE_SIZE);
+        KRUSKALlist = new KRUSKALtab(INIT_TABLE_SIZE);
+        FLOYDlist  = new FLOYDtab(INIT_TABLE_SIZE);
+		vertexPos = new double[INIT_TABLE_SIZE][2];
 
 		
 		for (int i=0; i<numVertices; i++) {
 			// Vertex 0 is the hub at the origin; the others lie on the unit circle.
 			if (i == 0) {
-				table[i] = new Vertex(orderName++, 50);
+				table[i] = new Vertex(orderName++, INIT_TABLE_SIZE);
 				vertexPos[i][0] = 0.0;
 				vertexPos[i][1] = 0.0;
 				for (int j=0; j<numVertices-1; j++)
 					table[i].adj[j] = new Edge(j+1, randomWeight(costOn));					
-				table[i].adj[numVertices-1] = new Edge(-1, 0);
+				table[i].adj[numVertices-1] = new Edge(NULL_VERTEX, 0);
 			}
 			
 			else {
-				table[i] = new Vertex(orderName++, 50);
+				table[i] = new Vertex(orderName++, INIT_TABLE_SIZE);
 				vertexPos[i][0] = Math.cos((i-1)*2*Math.PI/(numVertices-1));
 				vertexPos[i][1] = Math.sin((i-1)*2*Math.PI/(numVertices-1));
 				// Costs are copied from the entry already built at the other end, so both
@@ -45,7 +45,7 @@ public class Wheel extends Graph {
 					table[i].adj[2] = new Edge(1, table[1].adj[1].cost);
 				else
 				    table[i].adj[2] = new Edge((i)%(numVertices-1)+1, randomWeight(costOn));
-				table[i].adj[3] = new Edge(-1, 0);
+				table[i].adj[3] = new Edge(NULL_VERTEX, 0);
 			}	
 		}			
 	    Properties(this);
